@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.12.2, not the game: the six directions, by index as the game numbers them.
+package net.minecraft.util;
+
+public enum EnumFacing {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST;
+
+	public static EnumFacing func_82600_a(int index) {
+		return values()[Math.abs(index % 6)];
+	}
+
+	public int func_176745_a() {
+		return ordinal();
+	}
+
+	@Override
+	public String toString() {
+		return name().toLowerCase();
+	}
+}
