@@ -7,14 +7,19 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockHorizontal;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -85,12 +90,25 @@ public class StandInGame {
 					MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 				}
 				break;
+			case "place" :
+				Block flag = Block.field_149771_c.func_82594_a(new ResourceLocation("jalnevan:flagnogroup"));
+				world.func_180501_a(position(words), flag.func_176223_P().func_177226_a(BlockHorizontal.field_185512_D,
+						EnumFacing.valueOf(words[4].toUpperCase())), 3);
+				break;
+			case "use" :
+				IBlockState state = world.func_180495_p(position(words));
+				state.func_177230_c().func_180639_a(world, position(words), state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5f, 1, 0.5f);
+				break;
 			case "show" :
 				System.out.println("health " + player.func_110143_aJ() + " data " + player.getEntityData());
 				break;
 			default :
 				System.out.println("unknown action: " + action);
 		}
+	}
+
+	private static BlockPos position(String[] words) {
+		return new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -133,4 +133,16 @@ public class JalnevanModTest {
 				err.toString());
 		assertEquals("{}", game.player.getEntityData().toString());
 	}
+
+	@Test
+	public void usingTheFlagTurnsItAQuarterWithDoorSounds() throws Exception {
+		StandInGame game = new StandInGame();
+		String block = "block 1 64 2 jalnevan:flagnogroup[facing=", at = " at 1.0 64.0 2.0\n";
+		play(game, "place 1 64 2 north");
+		assertEquals(block + "east]\nsound minecraft:block.wooden_door.open" + at, play(game, "use 1 64 2"));
+		assertEquals(block + "north]\nsound minecraft:block.wooden_door.close" + at, play(game, "use 1 64 2"));
+		play(game, "place 1 64 2 south");
+		assertEquals(block + "west]\nsound minecraft:block.wooden_door.open" + at, play(game, "use 1 64 2"));
+		assertEquals(block + "south]\nsound minecraft:block.wooden_door.close" + at, play(game, "use 1 64 2"));
+	}
 }
