@@ -1,20 +1,29 @@
-// Stand-in for Forge 1.12.2, not the game: finds the classes on the class path that carry an annotation.
+// Stand-in for Forge 1.12.2, not the game: the classes on the class path by the annotations they carry, from one scan.
 package net.minecraftforge.fml.common.discovery;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 import io.github.classgraph.ClassGraph;
+import io.github.classgraph.ClassInfo;
 import io.github.classgraph.ScanResult;
 
 public class ASMDataTable {
-	public Set<ASMData> getAll(String annotation) {
-		Set<ASMData> found = new LinkedHashSet<>();
+	private final Map<String, Set<ASMData>> byAnnotation = new HashMap<>();
+
+	public ASMDataTable() {
 		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().scan()) {
-			for (String className : scan.getClassesWithAnnotation(annotation).getNames())
-				found.add(new ASMData(className));
+			for (ClassInfo classInfo : scan.getAllClasses())
+				for (String annotation : classInfo.getAnnotations().getNames())
+					byAnnotation.computeIfAbsent(annotation, name -> new LinkedHashSet<>()).add(new ASMData(classInfo.getName()));
 		}
-		return found;
+	}
+
+	public Set<ASMData> getAll(String annotation) {
+		return byAnnotation.getOrDefault(annotation, Collections.emptySet());
 	}
 
 	public static class ASMData {
