@@ -79,34 +79,22 @@ public class ProcedureDrawweapon7 extends ElementsJalnevan.ModElement {
 			// This flag is only ever set to 0 or 1 in this class. The draw sound plays only on the
 			// 0 to 1 change, so holding the weapon across many ticks plays it once.
 			if (entity.getEntityData().func_74769_h("Drawchaser1300") == (double) 0) {
-				{
-					Entity _ent = entity;
-					_ent.getEntityData().func_74780_a("Drawchaser1300", 1);
-				}
-				{
-					// No player is passed as the source of the sound. The position is the entity's
-					// block-truncated coordinates.
-					EntityPlayer _ent = null;
-					world.func_184148_a(_ent, (double) x, (double) y, (double) z,
-							net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1"))),
-							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
-				}
+				entity.getEntityData().func_74780_a("Drawchaser1300", 1);
+				// No player is passed as the source of the sound. The position is the entity's
+				// block-truncated coordinates.
+				world.func_184148_a(null, x, y, z,
+						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1"))),
+						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
 		} else if ((((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b() != new ItemStack(ItemChaser1300noammo.block, (int) (1)).func_77973_b())
 				|| (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b() != new ItemStack(ItemChaser1300.block, (int) (1)).func_77973_b())))
 				&& (entity.getEntityData().func_74769_h("Drawchaser1300") == (double) 1)) {
-			{
-				Entity _ent = entity;
-				_ent.getEntityData().func_74780_a("Drawchaser1300", 0);
-			}
-			{
-				EntityPlayer _ent = null;
-				world.func_184148_a(_ent, (double) x, (double) y, (double) z,
-						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1down"))),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			}
+			entity.getEntityData().func_74780_a("Drawchaser1300", 0);
+			world.func_184148_a(null, x, y, z,
+					net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1down"))),
+					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		// Each weapon keeps its own flag and block, and none of these blocks return early.
 		// Switching straight from one weapon to another in a single tick runs the first weapon's
@@ -116,64 +104,40 @@ public class ProcedureDrawweapon7 extends ElementsJalnevan.ModElement {
 				|| (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemProtectanoammo.block, (int) (1)).func_77973_b())) {
 			if (entity.getEntityData().func_74769_h("Drawprotecta") == (double) 0) {
-				{
-					Entity _ent = entity;
-					_ent.getEntityData().func_74780_a("Drawprotecta", 1);
-				}
-				{
-					EntityPlayer _ent = null;
-					world.func_184148_a(_ent, (double) x, (double) y, (double) z,
-							net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1"))),
-							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
-				}
+				entity.getEntityData().func_74780_a("Drawprotecta", 1);
+				world.func_184148_a(null, x, y, z,
+						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1"))),
+						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
 		} else if ((((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b() != new ItemStack(ItemProtecta.block, (int) (1)).func_77973_b())
 				|| (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b() != new ItemStack(ItemProtectanoammo.block, (int) (1)).func_77973_b())))
 				&& (entity.getEntityData().func_74769_h("Drawprotecta") == (double) 1)) {
-			{
-				Entity _ent = entity;
-				_ent.getEntityData().func_74780_a("Drawprotecta", 0);
-			}
-			{
-				EntityPlayer _ent = null;
-				world.func_184148_a(_ent, (double) x, (double) y, (double) z,
-						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1down"))),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			}
+			entity.getEntityData().func_74780_a("Drawprotecta", 0);
+			world.func_184148_a(null, x, y, z,
+					net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1down"))),
+					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemAk65noammo.block, (int) (1)).func_77973_b())
 				|| (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemAk65.block, (int) (1)).func_77973_b())) {
 			if (entity.getEntityData().func_74769_h("Drawak65") == (double) 0) {
-				{
-					Entity _ent = entity;
-					_ent.getEntityData().func_74780_a("Drawak65", 1);
-				}
-				{
-					EntityPlayer _ent = null;
-					world.func_184148_a(_ent, (double) x, (double) y, (double) z,
-							net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1"))),
-							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
-				}
+				entity.getEntityData().func_74780_a("Drawak65", 1);
+				world.func_184148_a(null, x, y, z,
+						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1"))),
+						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
 		} else if ((((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b() != new ItemStack(ItemAk65noammo.block, (int) (1)).func_77973_b())
 				|| (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b() != new ItemStack(ItemAk65.block, (int) (1)).func_77973_b())))
 				&& (entity.getEntityData().func_74769_h("Drawak65") == (double) 1)) {
-			{
-				Entity _ent = entity;
-				_ent.getEntityData().func_74780_a("Drawak65", 0);
-			}
-			{
-				EntityPlayer _ent = null;
-				world.func_184148_a(_ent, (double) x, (double) y, (double) z,
-						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1down"))),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			}
+			entity.getEntityData().func_74780_a("Drawak65", 0);
+			world.func_184148_a(null, x, y, z,
+					net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1down"))),
+					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemSvdnoammo.block, (int) (1)).func_77973_b())
@@ -182,64 +146,40 @@ public class ProcedureDrawweapon7 extends ElementsJalnevan.ModElement {
 			// The SVD and SVU draws use "drawweapon2", while the other three weapons use
 			// "drawweapon1". Every weapon's holster uses "drawweapon1down".
 			if (entity.getEntityData().func_74769_h("Drawsvd") == (double) 0) {
-				{
-					Entity _ent = entity;
-					_ent.getEntityData().func_74780_a("Drawsvd", 1);
-				}
-				{
-					EntityPlayer _ent = null;
-					world.func_184148_a(_ent, (double) x, (double) y, (double) z,
-							net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon2"))),
-							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
-				}
+				entity.getEntityData().func_74780_a("Drawsvd", 1);
+				world.func_184148_a(null, x, y, z,
+						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon2"))),
+						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
 		} else if ((((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b() != new ItemStack(ItemSvdnoammo.block, (int) (1)).func_77973_b())
 				|| (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b() != new ItemStack(ItemSvd.block, (int) (1)).func_77973_b())))
 				&& (entity.getEntityData().func_74769_h("Drawsvd") == (double) 1)) {
-			{
-				Entity _ent = entity;
-				_ent.getEntityData().func_74780_a("Drawsvd", 0);
-			}
-			{
-				EntityPlayer _ent = null;
-				world.func_184148_a(_ent, (double) x, (double) y, (double) z,
-						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1down"))),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			}
+			entity.getEntityData().func_74780_a("Drawsvd", 0);
+			world.func_184148_a(null, x, y, z,
+					net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1down"))),
+					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemSvunoammo.block, (int) (1)).func_77973_b())
 				|| (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemSvu.block, (int) (1)).func_77973_b())) {
 			if (entity.getEntityData().func_74769_h("Drawsvu") == (double) 0) {
-				{
-					Entity _ent = entity;
-					_ent.getEntityData().func_74780_a("Drawsvu", 1);
-				}
-				{
-					EntityPlayer _ent = null;
-					world.func_184148_a(_ent, (double) x, (double) y, (double) z,
-							net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon2"))),
-							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
-				}
+				entity.getEntityData().func_74780_a("Drawsvu", 1);
+				world.func_184148_a(null, x, y, z,
+						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon2"))),
+						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
 		} else if ((((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a).func_77973_b() != new ItemStack(ItemSvunoammo.block, (int) (1)).func_77973_b())
 				|| (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b() != new ItemStack(ItemSvu.block, (int) (1)).func_77973_b())))
 				&& (entity.getEntityData().func_74769_h("Drawsvu") == (double) 1)) {
-			{
-				Entity _ent = entity;
-				_ent.getEntityData().func_74780_a("Drawsvu", 0);
-			}
-			{
-				EntityPlayer _ent = null;
-				world.func_184148_a(_ent, (double) x, (double) y, (double) z,
-						net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1down"))),
-						net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			}
+			entity.getEntityData().func_74780_a("Drawsvu", 0);
+			world.func_184148_a(null, x, y, z,
+					net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("jalnevan:drawweapon1down"))),
+					net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 	}
 
