@@ -58,21 +58,21 @@ public class ProcedureFlagnogroupOnBlockRightClicked extends ElementsJalnevan.Mo
 					IBlockState _bs = world.func_180495_p(pos);
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing"))
-							return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+							return _bs.func_177229_b((PropertyDirection) prop);
 					}
 				} catch (Exception e) {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.NORTH) {
+		}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.NORTH) {
 			{
 				// Exceptions are swallowed here. A failed write leaves the block unchanged, yet
 				// the sound after this block still plays.
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+							world.func_180501_a(new BlockPos(x, y, z),
 									_bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
 							// Stops at the first property named "facing", so only one property is
 							// rewritten.
@@ -91,22 +91,22 @@ public class ProcedureFlagnogroupOnBlockRightClicked extends ElementsJalnevan.Mo
 					IBlockState _bs = world.func_180495_p(pos);
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing"))
-							return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+							return _bs.func_177229_b((PropertyDirection) prop);
 					}
 				} catch (Exception e) {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.EAST) {
+		}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.EAST) {
 			{
 				// This is reached only when the first lookup was not NORTH. Each test reads the
 				// state fresh, so the else-if chain is what stops a block just turned EAST from
 				// being read again and turned back in the same call.
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+							world.func_180501_a(new BlockPos(x, y, z),
 									_bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH), 3);
 							break;
 						}
@@ -123,19 +123,19 @@ public class ProcedureFlagnogroupOnBlockRightClicked extends ElementsJalnevan.Mo
 					IBlockState _bs = world.func_180495_p(pos);
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing"))
-							return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+							return _bs.func_177229_b((PropertyDirection) prop);
 					}
 				} catch (Exception e) {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.SOUTH) {
+		}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.SOUTH) {
 			{
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+							world.func_180501_a(new BlockPos(x, y, z),
 									_bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
 							break;
 						}
@@ -152,19 +152,19 @@ public class ProcedureFlagnogroupOnBlockRightClicked extends ElementsJalnevan.Mo
 					IBlockState _bs = world.func_180495_p(pos);
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing"))
-							return (EnumFacing) _bs.func_177229_b((PropertyDirection) prop);
+							return _bs.func_177229_b((PropertyDirection) prop);
 					}
 				} catch (Exception e) {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.WEST) {
+		}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.WEST) {
 			{
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+							world.func_180501_a(new BlockPos(x, y, z),
 									_bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
 							break;
 						}
