@@ -41,7 +41,7 @@ public class ProcedureArtefactEffect1 extends ElementsJalnevan.ModElement {
 	 * artefacts gets. Each artefact keeps its own counter keys in the entity data, so a counter
 	 * only advances while its artefact is the selected one and holds its value otherwise.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		// A missing entity or world is logged to stderr and the call returns with nothing changed.
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure ArtefactEffect1!");

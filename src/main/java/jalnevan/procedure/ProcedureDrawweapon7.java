@@ -38,7 +38,7 @@ public class ProcedureDrawweapon7 extends ElementsJalnevan.ModElement {
 	}
 
 	// Tracks a per-weapon "drawn" flag in the entity's NBT and plays the draw or holster sound when it changes.
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		// Every dependency is checked before any cast or flag write, so a missing key only logs
 		// and leaves every flag untouched. The "event" entry put by onPlayerTick is neither
 		// checked nor read here.

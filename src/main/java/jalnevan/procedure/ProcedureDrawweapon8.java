@@ -71,7 +71,7 @@ public class ProcedureDrawweapon8 extends ElementsJalnevan.ModElement {
 	 * If the entity, a coordinate or the world is missing, this logs a line and returns with every
 	 * flag unchanged. The "event" entry is put in by onPlayerTick but never read here.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure Drawweapon8!");
 			return;

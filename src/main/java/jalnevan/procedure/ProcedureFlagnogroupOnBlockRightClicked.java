@@ -1,5 +1,7 @@
 package jalnevan.procedure;
 
+import java.util.HashMap;
+
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.IBlockState;
@@ -28,7 +30,7 @@ public class ProcedureFlagnogroupOnBlockRightClicked extends ElementsJalnevan.Mo
 	 * If a coordinate or the world is missing, this logs a line and returns without touching the
 	 * block.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
 			System.err.println("Failed to load dependency x for procedure FlagnogroupOnBlockRightClicked!");
 			return;
