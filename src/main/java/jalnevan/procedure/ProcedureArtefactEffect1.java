@@ -207,7 +207,7 @@ public class ProcedureArtefactEffect1 extends ElementsJalnevan.ModElement {
 							}
 						}.check())) {
 							if (entity instanceof EntityLivingBase)
-								((EntityLivingBase) entity).func_70606_j((float) (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 1));
+								((EntityLivingBase) entity).func_70606_j(((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) + 1);
 							if (entity instanceof EntityPlayer && !world.field_72995_K) {
 								((EntityPlayer) entity).func_146105_b(new TextComponentString(("+ HEALTH")), (true));
 							}
